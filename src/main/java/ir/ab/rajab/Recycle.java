@@ -123,7 +123,7 @@ public class Recycle extends RecyclerView.Adapter<Recycle.MyViewHolder> {
     }
 
     /**
-     * Views are looked up once per holder. The ids must exist in activity_recycle and the casts
+     * Views are looked up once per holder. The ids must exist in activity_recycle and the fields
      * must match their view types.
      */
     class MyViewHolder extends RecyclerView.ViewHolder {
@@ -134,10 +134,10 @@ public class Recycle extends RecyclerView.Adapter<Recycle.MyViewHolder> {
 
         MyViewHolder(View itemView) {
             super(itemView);
-            txt1 = (TextView) itemView.findViewById(R.id.ar_txtMatn);
-            txt2 = (TextView) itemView.findViewById(R.id.ar_txtTarjome);
-            linBackground = (LinearLayout) itemView.findViewById(R.id.linBackground);
-            myCard1 = (CardView) itemView.findViewById(R.id.myCard1);
+            txt1 = itemView.findViewById(R.id.ar_txtMatn);
+            txt2 = itemView.findViewById(R.id.ar_txtTarjome);
+            linBackground = itemView.findViewById(R.id.linBackground);
+            myCard1 = itemView.findViewById(R.id.myCard1);
         }
     }
 }

@@ -40,8 +40,8 @@ public class Resultapp extends AppCompatActivity {
         } else {
             session.setDisplay("1");
         }
-        Toolbar toolbar = (Toolbar) findViewById(R.id.tool_bar);
-        TextView txt = (TextView) toolbar.findViewById(R.id.t_txt);
+        Toolbar toolbar = findViewById(R.id.tool_bar);
+        TextView txt = toolbar.findViewById(R.id.t_txt);
         setSupportActionBar(toolbar);
         toolbar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -51,14 +51,14 @@ public class Resultapp extends AppCompatActivity {
 
         });
 
-        ImageView imageView = (ImageView) findViewById(R.id.ar_img);
-        TextView matn = (TextView) findViewById(R.id.ar_txt);
+        ImageView imageView = findViewById(R.id.ar_img);
+        TextView matn = findViewById(R.id.ar_txt);
         matn.setTextSize(20);
 
         Animation anim2 = AnimationUtils.loadAnimation(this, R.anim.slide_in_right);
         Animation anim3 = AnimationUtils.loadAnimation(this, R.anim.slide_in_top);
 
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.activity_resultapp);
+        LinearLayout linearLayout = findViewById(R.id.activity_resultapp);
 
         // Night mode is stored as a numeric string, and a non-numeric value throws here. Otherwise
         // the layout's day colors stay.
