@@ -88,31 +88,31 @@ public class Recycle extends RecyclerView.Adapter<Recycle.MyViewHolder> {
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        holder.txt1.setText(matn.get(position));
+        holder.matnText.setText(matn.get(position));
         // Stored sizes are strings parsed here, so a non-numeric value throws
         // NumberFormatException.
-        holder.txt1.setTextSize(Integer.valueOf(session.getTextSize()));
-        holder.txt2.setTextSize(Integer.valueOf(session.getTarjomeTextSize()));
+        holder.matnText.setTextSize(Integer.valueOf(session.getTextSize()));
+        holder.tarjomeText.setTextSize(Integer.valueOf(session.getTarjomeTextSize()));
 
         // Only "1" shows the translation. The else branch clears text left over from a recycled
         // holder.
         if (session.getDisplayStatus().equals("1"))
-            holder.txt2.setText(tarjome.get(position));
+            holder.tarjomeText.setText(tarjome.get(position));
         else
-            holder.txt2.setText("");
+            holder.tarjomeText.setText("");
 
         // Only "1" selects night colors. Both branches set every color so a recycled holder never
         // keeps the other mode's colors.
         if (session.getNightMode().equals("1")){
             holder.linBackground.setBackgroundColor(Color.parseColor("#121212"));
-            holder.myCard1.setBackgroundColor(Color.parseColor("#121212"));
-            holder.txt1.setTextColor(Color.parseColor("#d1d1d1"));
-            holder.txt2.setTextColor(Color.parseColor("#03B3AF"));
+            holder.card.setBackgroundColor(Color.parseColor("#121212"));
+            holder.matnText.setTextColor(Color.parseColor("#d1d1d1"));
+            holder.tarjomeText.setTextColor(Color.parseColor("#03B3AF"));
         }else{
             holder.linBackground.setBackgroundColor(Color.parseColor("#fffff0"));
-            holder.myCard1.setBackgroundColor(Color.parseColor("#fffff0"));
-            holder.txt1.setTextColor(Color.parseColor("#222222"));
-            holder.txt2.setTextColor(Color.parseColor("#600000"));
+            holder.card.setBackgroundColor(Color.parseColor("#fffff0"));
+            holder.matnText.setTextColor(Color.parseColor("#222222"));
+            holder.tarjomeText.setTextColor(Color.parseColor("#600000"));
         }
     }
 
@@ -127,17 +127,17 @@ public class Recycle extends RecyclerView.Adapter<Recycle.MyViewHolder> {
      * must match their view types.
      */
     class MyViewHolder extends RecyclerView.ViewHolder {
-        TextView txt1;
-        TextView txt2;
+        TextView matnText;
+        TextView tarjomeText;
         LinearLayout linBackground;
-        CardView myCard1;
+        CardView card;
 
         MyViewHolder(View itemView) {
             super(itemView);
-            txt1 = itemView.findViewById(R.id.ar_txtMatn);
-            txt2 = itemView.findViewById(R.id.ar_txtTarjome);
+            matnText = itemView.findViewById(R.id.ar_txtMatn);
+            tarjomeText = itemView.findViewById(R.id.ar_txtTarjome);
             linBackground = itemView.findViewById(R.id.linBackground);
-            myCard1 = itemView.findViewById(R.id.myCard1);
+            card = itemView.findViewById(R.id.myCard1);
         }
     }
 }

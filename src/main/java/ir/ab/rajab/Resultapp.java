@@ -41,7 +41,7 @@ public class Resultapp extends AppCompatActivity {
             session.setDisplay("1");
         }
         Toolbar toolbar = findViewById(R.id.tool_bar);
-        TextView txt = toolbar.findViewById(R.id.t_txt);
+        TextView title = toolbar.findViewById(R.id.t_txt);
         setSupportActionBar(toolbar);
         toolbar.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -55,8 +55,8 @@ public class Resultapp extends AppCompatActivity {
         TextView matn = findViewById(R.id.ar_txt);
         matn.setTextSize(20);
 
-        Animation anim2 = AnimationUtils.loadAnimation(this, R.anim.slide_in_right);
-        Animation anim3 = AnimationUtils.loadAnimation(this, R.anim.slide_in_top);
+        Animation slideInRight = AnimationUtils.loadAnimation(this, R.anim.slide_in_right);
+        Animation slideInTop = AnimationUtils.loadAnimation(this, R.anim.slide_in_top);
 
         LinearLayout linearLayout = findViewById(R.id.activity_resultapp);
 
@@ -70,41 +70,41 @@ public class Resultapp extends AppCompatActivity {
         }
         // A missing "item" key reads as 0. Values without a case, such as 3, leave the layout's
         // default text, image and title.
-        int s = getIntent().getExtras().getInt("item");
-        switch (s) {
+        int item = getIntent().getExtras().getInt("item");
+        switch (item) {
             case 0:
                 matn.setText(R.string.fazilat);
 
                 imageView.setImageResource(R.drawable.icon);
-                imageView.startAnimation(anim3);
+                imageView.startAnimation(slideInTop);
 
-                txt.setText("فضیلت ماه");
+                title.setText("فضیلت ماه");
                 break;
             case 1:
                 matn.setText(R.string.sharh);
 
                 imageView.setImageResource(R.drawable.icon);
-                imageView.startAnimation(anim3);
+                imageView.startAnimation(slideInTop);
 
-                txt.setText("شرح دعا");
+                title.setText("شرح دعا");
                 break;
             case 2:
                 matn.setText(R.string.tafsir);
 
                 imageView.setImageResource(R.drawable.icon);
-                imageView.startAnimation(anim3);
+                imageView.startAnimation(slideInTop);
 
-                txt.setText("تفسیر دعا");
+                title.setText("تفسیر دعا");
                 break;
 
             case 4:
                 matn.setText(R.string.about);
-                matn.startAnimation(anim3);
+                matn.startAnimation(slideInTop);
 
                 imageView.setImageResource(R.drawable.ic_about);
-                imageView.startAnimation(anim2);
+                imageView.startAnimation(slideInRight);
 
-                txt.setText("درباره ما");
+                title.setText("درباره ما");
                 break;
         }
 
