@@ -82,8 +82,7 @@ public class Recycle extends RecyclerView.Adapter<Recycle.MyViewHolder> {
         // passed so the layout params from the XML apply.
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_recycle, parent,
                 false);
-        MyViewHolder myViewHolder = new MyViewHolder(v);
-        return myViewHolder;
+        return new MyViewHolder(v);
     }
 
     @Override

@@ -35,9 +35,7 @@ public class Resultapp extends AppCompatActivity {
         SessionManager session = new SessionManager(this);
         // Any value other than "0" or "1", such as an unset one, is reset to "1" so translations
         // show by default.
-        if (session.getDisplayStatus().equals("0") || session.getDisplayStatus().equals("1")) {
-
-        } else {
+        if (!session.getDisplayStatus().equals("0") && !session.getDisplayStatus().equals("1")) {
             session.setDisplay("1");
         }
         Toolbar toolbar = findViewById(R.id.tool_bar);
