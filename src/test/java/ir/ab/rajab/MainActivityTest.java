@@ -35,18 +35,18 @@ public class MainActivityTest {
     }
 
     private static View card(MainActivity main, int position) {
-        RecyclerView list = (RecyclerView) main.findViewById(R.id.recycler);
+        RecyclerView list = main.findViewById(R.id.recycler);
         list.scrollToPosition(position);
         shadowOf(Looper.getMainLooper()).idle();
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static TextView matn(View card) {
-        return (TextView) card.findViewById(R.id.ar_txtMatn);
+        return card.findViewById(R.id.ar_txtMatn);
     }
 
     private static TextView tarjome(View card) {
-        return (TextView) card.findViewById(R.id.ar_txtTarjome);
+        return card.findViewById(R.id.ar_txtTarjome);
     }
 
     @Test

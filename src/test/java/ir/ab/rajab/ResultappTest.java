@@ -39,7 +39,7 @@ public class ResultappTest {
             Resultapp page = start(items[i]);
             assertEquals(titles[i], ((TextView) page.findViewById(R.id.t_txt)).getText().toString());
             assertEquals(page.getString(texts[i]), ((TextView) page.findViewById(R.id.ar_txt)).getText().toString());
-            ImageView image = (ImageView) page.findViewById(R.id.ar_img);
+            ImageView image = page.findViewById(R.id.ar_img);
             assertEquals(images[i], shadowOf(image.getDrawable()).getCreatedFromResId());
             assertEquals(Color.parseColor("#fffff0"), background(page));
         }
